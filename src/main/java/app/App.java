@@ -1,0 +1,31 @@
+package app;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.setup.ConfigBlock;
+
+import kotlin.collections.EmptyList;
+
+import modules.DefinitionModule;
+
+import org.koin.core.definition.Kind;
+
+/**
+ * The application: fills one container with its Context and the network, database, provider,
+ * repository and view-model modules.
+ */
+public final class App extends Application {
+    public final DefinitionModule module = new DefinitionModule();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        org.koin.core.definition.a_2 context = new org.koin.core.definition.a_2(scopes.Scopes.rootQualifier,
+                runtime.TypeTokens.of(Context.class), ignored -> this, Kind.Singleton, EmptyList.k);
+        module.register(new org.koin.core.instance.a_2(context));
+        for (int selector = 23; selector <= 27; selector++) {
+            new ConfigBlock(selector).invoke(module);
+        }
+    }
+}

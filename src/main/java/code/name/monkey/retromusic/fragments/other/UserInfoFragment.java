@@ -1,0 +1,4 @@
+package code.name.monkey.retromusic.fragments.other;
+
+public class UserInfoFragment extends android.app.Fragment {
+}

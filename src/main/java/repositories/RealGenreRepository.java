@@ -1,0 +1,4 @@
+package repositories;
+
+public final class RealGenreRepository implements GenreRepository {
+}

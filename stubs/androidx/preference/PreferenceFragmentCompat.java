@@ -1,0 +1,9 @@
+// Stand-in for the preference library's settings screen.
+package androidx.preference;
+
+import android.view.ViewGroup;
+
+public final class PreferenceFragmentCompat {
+    // The list of preferences.
+    public ViewGroup m;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HTTP library's client.
+package http;
+
+public final class HttpClient {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Kotlin runtime's shared empty list.
+package kotlin.collections;
+
+import java.util.AbstractList;
+
+public final class EmptyList extends AbstractList {
+    public static final EmptyList k = new EmptyList();
+
+    private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index);
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

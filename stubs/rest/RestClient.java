@@ -1,0 +1,5 @@
+// Stand-in for the REST library's client.
+package rest;
+
+public final class RestClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle library's plain view model.
+package state;
+
+public final class BasicViewModel {
+}
