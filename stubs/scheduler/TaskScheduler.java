@@ -19,7 +19,11 @@ public final class TaskScheduler {
     public synchronized void schedule(ScheduledTask task, long delayNanos) {
         queue.add(new Due(task, System.nanoTime() + delayNanos));
         notifyAll();
-        if (!runnerActive) {
+        startRunner();
+    }
+
+    private void startRunner() {
+        if (!runnerActive && !queue.isEmpty()) {
             runnerActive = true;
             new Thread(new DispatchRunnable(14, this)).start();
         }
@@ -45,8 +49,9 @@ public final class TaskScheduler {
 
     public static void afterRun(TaskScheduler scheduler, ScheduledTask task, long delayNanos, boolean completedNormally) {
         if (!completedNormally) {
-            // The runner stops after a failure; the next schedule starts a new one.
+            // The runner stops after a failure; a new one takes the tasks still queued.
             scheduler.runnerActive = false;
+            scheduler.startRunner();
         } else if (delayNanos != -1) {
             scheduler.schedule(task, delayNanos);
         }
