@@ -545,13 +545,14 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 // Clears references as the queue hands them over.
                 ObjectHolder referenceHolder = (ObjectHolder) this.target;
-                // Never returns. remove blocks until a reference is enqueued, and an interrupt
-                // only restores the flag before the loop goes on.
+                // remove blocks until a reference is enqueued; an interrupt restores the flag and
+                // ends the loop.
                 while (true) {
                     try {
                         referenceHolder.cleanupReference((ResourceReference) ((ReferenceQueue) referenceHolder.first).remove());
                     } catch (InterruptedException interrupted) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             default:

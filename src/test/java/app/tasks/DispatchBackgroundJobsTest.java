@@ -1,6 +1,7 @@
 package app.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -152,5 +153,8 @@ public class DispatchBackgroundJobsTest {
             System.gc();
             return live.isEmpty();
         });
+        cleaner.interrupt();
+        cleaner.join(5000);
+        assertFalse(cleaner.isAlive());
     }
 }
