@@ -240,9 +240,9 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             builders.InsetterBuilder applier = (builders.InsetterBuilder) arg;
             runtime.ParameterChecks.checkNotNull("$this$applyInsetter", applier);
             insetstate.InsetConfig insets = applier.config;
-            // The current config is wrapped and then edited through static helpers. Line 210
-            // stores the wrapper's config back into the applier, which is the step that makes the
-            // edit visible to the caller.
+            // The current config is wrapped and then edited through static helpers. Storing the
+            // wrapper's config back into the applier is the step that makes the edit visible to
+            // the caller.
             InsetTypeBuilder wrapper = new InsetTypeBuilder(2, insets);
             InsetTypeBuilder.margin(wrapper, 15);
             // This cast assumes the wrapper still holds an InsetConfig after the edit. Any other

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 
-import androidx.core.view.X_2;
 import androidx.fragment.app.B_2;
 import androidx.preference.EditTextPreferenceDialogFragmentCompat;
 import androidx.preference.PreferenceFragmentCompat;
@@ -81,7 +80,6 @@ import snow.Flake;
 import widget.HoverListView;
 
 import java.lang.ref.ReferenceQueue;
-import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -212,12 +210,10 @@ public final class DispatchRunnable implements Runnable {
                     // edge has been held.
                     if (scrollX != 0) {
                         int width = dragHelper.selected.itemView.getWidth();
-                        dragHelper.recyclerView.getWidth();
                         scrollX = dragHelper.callback.interpolateOutOfBoundsScroll(dragHelper.recyclerView, width, scrollX, scrollDuration);
                     }
                     if (scrollY != 0) {
                         int height = dragHelper.selected.itemView.getHeight();
-                        dragHelper.recyclerView.getHeight();
                         scrollY = dragHelper.callback.interpolateOutOfBoundsScroll(dragHelper.recyclerView, height, scrollY, scrollDuration);
                     }
                     if (scrollX != 0 || scrollY != 0) {
@@ -237,7 +233,6 @@ public final class DispatchRunnable implements Runnable {
                         // the next frame, so ticks repeat while overflow remains.
                         dragHelper.recyclerView.removeCallbacks(dragHelper.scrollRunnable);
                         RecyclerView scrollingView = dragHelper.recyclerView;
-                        WeakHashMap weakHashMap = X_2.a;
                         scrollingView.postOnAnimation(this);
                         return;
                     }
@@ -392,7 +387,7 @@ public final class DispatchRunnable implements Runnable {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // Action 3 is ACTION_CANCEL. It is sent once so the list drops its
                             // current touch gesture before being scrolled.
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             hoverListView.onTouchEvent(obtain);
                             obtain.recycle();
                         }
@@ -408,7 +403,6 @@ public final class DispatchRunnable implements Runnable {
                         // 0.5, 16 ms and deltaY 2 give 32 pixels. The int cast drops the fraction.
                         float delta = ((-4.0f * value * value) + (4.0f * value)) * ((float) elapsed) * scroller.deltaY;
                         autoScroller.listView.scrollListBy((int) delta);
-                        WeakHashMap weakHashMap2 = X_2.a;
                         hoverListView.postOnAnimation(this);
                         return;
                     }
@@ -435,8 +429,7 @@ public final class DispatchRunnable implements Runnable {
                 SnowfallView snowfallView = (SnowfallView) this.target;
                 Flake[] flakes = snowfallView.w;
                 if (flakes != null) {
-                    boolean z = false;
-                    boolean z2 = false;
+                    boolean anyAlive = false;
                     for (Flake flake : flakes) {
                         if (flake.isAlive()) {
                             flake.positionX = flake.speedX + flake.positionX;
@@ -464,15 +457,12 @@ public final class DispatchRunnable implements Runnable {
                                 // alpha 200 give 150.
                                 flake.getPaint().setAlpha((int) ((((float) (((double) parentHeight) - flake.positionY)) / ((float) parentHeight)) * flake.alpha));
                             }
-                            z2 = true;
+                            anyAlive = true;
                         }
-                    }
-                    if (z2) {
-                        z = z2;
                     }
                     // Another frame is requested only while some flake was alive; once none is,
                     // the loop stops.
-                    if (z) {
+                    if (anyAlive) {
                         snowfallView.postInvalidateOnAnimation();
                         return;
                     }
@@ -527,7 +517,7 @@ public final class DispatchRunnable implements Runnable {
                     menu.clear();
                     // If creation or preparation declines, the menu is cleared again so that no
                     // partly built menu shows.
-                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                    if (!callback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) || !callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         menu.clear();
                     }
                     return;
@@ -539,7 +529,7 @@ public final class DispatchRunnable implements Runnable {
             case 27:
                 // 10 is THREAD_PRIORITY_BACKGROUND. It applies to the calling thread and stays set
                 // after the task returns.
-                android.os.Process.setThreadPriority(10);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.target).run();
                 return;
             case 28:
