@@ -4,12 +4,12 @@ package instances;
 import modules.DefinitionModule;
 
 public final class FactoryProvider extends InstanceProvider {
-    public FactoryProvider(org.koin.core.definition.a_2 definition) {
+    public FactoryProvider(org.koin.core.definition.BeanDefinition definition) {
         super(definition);
     }
 
     @Override
     public Object get(DefinitionModule module) {
-        return definition.c.invoke(module);
+        return definition.block.invoke(module);
     }
 }

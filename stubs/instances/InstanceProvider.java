@@ -4,9 +4,9 @@ package instances;
 import modules.DefinitionModule;
 
 public abstract class InstanceProvider {
-    public final org.koin.core.definition.a_2 definition;
+    public final org.koin.core.definition.BeanDefinition definition;
 
-    protected InstanceProvider(org.koin.core.definition.a_2 definition) {
+    protected InstanceProvider(org.koin.core.definition.BeanDefinition definition) {
         this.definition = definition;
     }
 

@@ -10,11 +10,11 @@ public final class DefinitionModule {
     public final HashMap<String, InstanceProvider> mappings = new HashMap<>();
 
     public void register(InstanceProvider provider) {
-        mappings.put(android.support.v4.media.a_2.t(provider.definition.b, null, provider.definition.a), provider);
+        mappings.put(org.koin.core.definition.BeanDefinition.indexKey(provider.definition.primaryType, null, provider.definition.scopeQualifier), provider);
     }
 
     public Object get(TypeToken type) {
-        InstanceProvider provider = mappings.get(android.support.v4.media.a_2.t(type, null, scopes.Scopes.rootQualifier));
+        InstanceProvider provider = mappings.get(org.koin.core.definition.BeanDefinition.indexKey(type, null, scopes.Scopes.rootQualifier));
         if (provider == null) {
             throw new IllegalStateException("No definition found for type " + type.javaClass.getName());
         }

@@ -1,12 +1,12 @@
 // Stand-in for the lifecycle library's view model that keeps a saved-state handle.
 package savedstate;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class SavedStateViewModel {
-    public final S_2 handle;
+    public final SavedStateHandle handle;
 
-    public SavedStateViewModel(S_2 handle) {
+    public SavedStateViewModel(SavedStateHandle handle) {
         this.handle = handle;
     }
 }

@@ -12,7 +12,7 @@ public final class EditTextPreferenceDialogFragmentCompat {
     }
 
     /** Shows the soft keyboard for the edit text. */
-    public void K() {
+    public void showSoftInput() {
         editText.getContext().getSystemService(InputMethodManager.class).showSoftInput(editText, 0);
     }
 }

@@ -4,6 +4,5 @@ package androidx.preference;
 import android.view.ViewGroup;
 
 public final class PreferenceFragmentCompat {
-    // The list of preferences.
-    public ViewGroup m;
+    public ViewGroup list;
 }

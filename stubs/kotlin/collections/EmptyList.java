@@ -4,7 +4,7 @@ package kotlin.collections;
 import java.util.AbstractList;
 
 public final class EmptyList extends AbstractList {
-    public static final EmptyList k = new EmptyList();
+    public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {
     }

@@ -21,9 +21,9 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        org.koin.core.definition.a_2 context = new org.koin.core.definition.a_2(scopes.Scopes.rootQualifier,
-                runtime.TypeTokens.of(Context.class), ignored -> this, Kind.Singleton, EmptyList.k);
-        module.register(new org.koin.core.instance.a_2(context));
+        org.koin.core.definition.BeanDefinition context = new org.koin.core.definition.BeanDefinition(scopes.Scopes.rootQualifier,
+                runtime.TypeTokens.of(Context.class), ignored -> this, Kind.Singleton, EmptyList.INSTANCE);
+        module.register(new org.koin.core.instance.SingletonProvider(context));
         for (int selector = 23; selector <= 27; selector++) {
             new ConfigBlock(selector).invoke(module);
         }

@@ -25,7 +25,7 @@ public final class RecyclerView extends FrameLayout {
     }
 
     /** The child's item-decoration insets; this list has no decorations. */
-    public Rect S(View child) {
+    public Rect getItemDecorInsetsForChild(View child) {
         return new Rect();
     }
 }

@@ -9,7 +9,7 @@ public final class StaggeredGridLayoutManager extends LayoutController {
     }
 
     /** Asks the list for a new layout. */
-    public void H0() {
+    public void requestLayout() {
         if (recyclerView != null) {
             recyclerView.requestLayout();
         }

@@ -16,7 +16,7 @@ public final class ViewPager extends FrameLayout {
     }
 
     /** Lays the pages out again. */
-    public void t() {
+    public void populate() {
         requestLayout();
     }
 }

@@ -5,10 +5,10 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class Lifecycle {
-    public final Set<m_2> listeners = new LinkedHashSet<>();
+    public final Set<RequestManager> listeners = new LinkedHashSet<>();
 
     /** Adds the manager to the listeners. */
-    public void j(m_2 manager) {
+    public void addListener(RequestManager manager) {
         listeners.add(manager);
     }
 }

@@ -8,7 +8,7 @@ import snow.Flake;
 
 public final class SnowfallView extends View {
     // The flakes, once the view has its size.
-    public Flake[] w;
+    public Flake[] flakes;
 
     public SnowfallView(Context context) {
         super(context);

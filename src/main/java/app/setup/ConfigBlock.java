@@ -11,8 +11,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import code.name.monkey.retromusic.db.PlaylistEntity;
 import code.name.monkey.retromusic.db.RetroDatabase;
@@ -46,7 +46,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
     }
 
     // Used as the open-helper factory; always selects case 13.
-    public ConfigBlock(androidx.room.b_2 configuration) {
+    public ConfigBlock(androidx.room.DatabaseConfiguration configuration) {
         // The configuration argument is not stored. Only the selector is fixed, so invoke never
         // sees the configuration and always takes the throwing branch.
         this.selector = 13;
@@ -67,8 +67,8 @@ public final class ConfigBlock implements functions.SingleArgFunction {
         case 1: {
             viewmodel.Extras initializer = (viewmodel.Extras) arg;
             runtime.ParameterChecks.checkNotNull("$this$initializer", initializer);
-            S_2 owner = x_2.c(initializer);
-            return new savedstate.SavedStateViewModel(owner);
+            SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(initializer);
+            return new savedstate.SavedStateViewModel(handle);
         }
         case 2: {
             Destination destination = (Destination) arg;
@@ -282,9 +282,8 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             while (statement.step()) {
                 builder.add((int) statement.getLong(0));
             }
-            // The builder is passed to a_2.a, and that call's result is returned, not the builder
-            // itself.
-            return android.support.v4.media.a_2.a(builder);
+            // The built, read-only set is returned, not the builder itself.
+            return builder.build();
         }
         case 16: {
             builders.InsetterBuilder applier = (builders.InsetterBuilder) arg;
@@ -376,26 +375,26 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             // Factory-kind definitions build a new instance on every lookup. Singleton-kind
             // definitions build one instance and reuse it.
             Kind kind = Kind.Factory;
-            EmptyList emptyList = EmptyList.k;
+            EmptyList emptyList = EmptyList.INSTANCE;
             runtime.TypeToken clazz = runtime.TypeTokens.of(http.HttpCache.class);
             qualifiers.ScopeQualifier qualifier;
             // One root qualifier is shared by all four definitions in this module.
             qualifiers.ScopeQualifier scope = qualifier = scopes.Scopes.rootQualifier;
-            org.koin.core.definition.a_2 def1 = new org.koin.core.definition.a_2(qualifier, clazz, factory0, kind, emptyList);
+            org.koin.core.definition.BeanDefinition def1 = new org.koin.core.definition.BeanDefinition(qualifier, clazz, factory0, kind, emptyList);
             module.register(new instances.FactoryProvider(def1));
             definitions.Definitions factory1 = new definitions.Definitions(1);
             runtime.TypeToken clazz2 = runtime.TypeTokens.of(HttpClient.class);
-            org.koin.core.definition.a_2 def2 = new org.koin.core.definition.a_2(scope, clazz2, factory1, kind, emptyList);
+            org.koin.core.definition.BeanDefinition def2 = new org.koin.core.definition.BeanDefinition(scope, clazz2, factory1, kind, emptyList);
             module.register(new instances.FactoryProvider(def2));
             definitions.Definitions single0 = new definitions.Definitions(2);
             Kind singleton = Kind.Singleton;
             runtime.TypeToken clazz3 = runtime.TypeTokens.of(RestClient.class);
-            org.koin.core.definition.a_2 def3 = new org.koin.core.definition.a_2(scope, clazz3, single0, singleton, emptyList);
-            module.register(new org.koin.core.instance.a_2(def3));
+            org.koin.core.definition.BeanDefinition def3 = new org.koin.core.definition.BeanDefinition(scope, clazz3, single0, singleton, emptyList);
+            module.register(new org.koin.core.instance.SingletonProvider(def3));
             definitions.Definitions single1 = new definitions.Definitions(3);
             runtime.TypeToken clazz4 = runtime.TypeTokens.of(api.ApiService.class);
-            org.koin.core.definition.a_2 def4 = new org.koin.core.definition.a_2(scope, clazz4, single1, singleton, emptyList);
-            module.register(new org.koin.core.instance.a_2(def4));
+            org.koin.core.definition.BeanDefinition def4 = new org.koin.core.definition.BeanDefinition(scope, clazz4, single1, singleton, emptyList);
+            module.register(new org.koin.core.instance.SingletonProvider(def4));
             return unit;
         }
         case 24: {
@@ -403,38 +402,38 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             runtime.ParameterChecks.checkNotNull("$this$module", module);
             definitions.Definitions single0 = new definitions.Definitions(4);
             Kind kind = Kind.Singleton;
-            EmptyList emptyList = EmptyList.k;
+            EmptyList emptyList = EmptyList.INSTANCE;
             runtime.TypeToken clazz = runtime.TypeTokens.of(RetroDatabase.class);
             qualifiers.ScopeQualifier qualifier = scopes.Scopes.rootQualifier;
-            org.koin.core.definition.a_2 def1 = new org.koin.core.definition.a_2(qualifier, clazz, single0, kind, emptyList);
-            module.register(new org.koin.core.instance.a_2(def1));
+            org.koin.core.definition.BeanDefinition def1 = new org.koin.core.definition.BeanDefinition(qualifier, clazz, single0, kind, emptyList);
+            module.register(new org.koin.core.instance.SingletonProvider(def1));
             definitions.Definitions factory0 = new definitions.Definitions(5);
             Kind factoryKind = Kind.Factory;
             runtime.TypeToken clazz2 = runtime.TypeTokens.of(entities.PlaylistDao.class);
-            org.koin.core.definition.a_2 def2 = new org.koin.core.definition.a_2(qualifier, clazz2, factory0, factoryKind, emptyList);
+            org.koin.core.definition.BeanDefinition def2 = new org.koin.core.definition.BeanDefinition(qualifier, clazz2, factory0, factoryKind, emptyList);
             module.register(new instances.FactoryProvider(def2));
             definitions.Definitions factory1 = new definitions.Definitions(6);
             runtime.TypeToken clazz3 = runtime.TypeTokens.of(entities.PlayCountDao.class);
-            org.koin.core.definition.a_2 def3 = new org.koin.core.definition.a_2(qualifier, clazz3, factory1, factoryKind, emptyList);
+            org.koin.core.definition.BeanDefinition def3 = new org.koin.core.definition.BeanDefinition(qualifier, clazz3, factory1, factoryKind, emptyList);
             module.register(new instances.FactoryProvider(def3));
             definitions.Definitions factory2 = new definitions.Definitions(7);
             runtime.TypeToken clazz4 = runtime.TypeTokens.of(entities.HistoryDao.class);
-            org.koin.core.definition.a_2 def4 = new org.koin.core.definition.a_2(qualifier, clazz4, factory2, factoryKind, emptyList);
+            org.koin.core.definition.BeanDefinition def4 = new org.koin.core.definition.BeanDefinition(qualifier, clazz4, factory2, factoryKind, emptyList);
             module.register(new instances.FactoryProvider(def4));
             definitions.Definitions single1 = new definitions.Definitions(8);
             runtime.TypeToken clazz5 = runtime.TypeTokens.of(code.name.monkey.retromusic.repository.RealRoomRepository.class);
-            org.koin.core.definition.a_2 def5 = new org.koin.core.definition.a_2(qualifier, clazz5, single1, kind, emptyList);
+            org.koin.core.definition.BeanDefinition def5 = new org.koin.core.definition.BeanDefinition(qualifier, clazz5, single1, kind, emptyList);
             // Keep this provider in a local variable, because the same object is put into the
             // mappings map below. A lookup by the extra type then resolves to the one shared
             // singleton instead of building a second RealRoomRepository.
-            instances.InstanceProvider instance = new org.koin.core.instance.a_2(def5);
+            instances.InstanceProvider instance = new org.koin.core.instance.SingletonProvider(def5);
             module.register(instance);
             runtime.TypeToken bindClazz = runtime.TypeTokens.of(repositories.RoomRepository.class);
-            org.koin.core.definition.a_2 bindDef = instance.definition;
+            org.koin.core.definition.BeanDefinition bindDef = instance.definition;
             // Adds RoomRepository to the definition's list of extra types before the mapping key
             // is built, so the definition records every type it answers to.
-            bindDef.e = listutil.ListOps.plus(bindDef.e, bindClazz);
-            String mapping = android.support.v4.media.a_2.t(bindClazz, null, bindDef.a);
+            bindDef.secondaryTypes = listutil.ListOps.plus(bindDef.secondaryTypes, bindClazz);
+            String mapping = org.koin.core.definition.BeanDefinition.indexKey(bindClazz, null, bindDef.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping);
             // Registers the instance a second time under the key for the bound type. Without this
             // line, a lookup by RoomRepository finds no provider even though the type is listed on
@@ -447,15 +446,15 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             runtime.ParameterChecks.checkNotNull("$this$module", module);
             ModuleProviders resolverBlock = new ModuleProviders(28);
             Kind kind = Kind.Singleton;
-            EmptyList emptyList = EmptyList.k;
+            EmptyList emptyList = EmptyList.INSTANCE;
             runtime.TypeToken clazz = runtime.TypeTokens.of(ContentResolver.class);
             qualifiers.ScopeQualifier qualifier = scopes.Scopes.rootQualifier;
-            org.koin.core.definition.a_2 def1 = new org.koin.core.definition.a_2(qualifier, clazz, resolverBlock, kind, emptyList);
-            module.register(new org.koin.core.instance.a_2(def1));
+            org.koin.core.definition.BeanDefinition def1 = new org.koin.core.definition.BeanDefinition(qualifier, clazz, resolverBlock, kind, emptyList);
+            module.register(new org.koin.core.instance.SingletonProvider(def1));
             ModuleProviders providerBlock = new ModuleProviders(29);
             runtime.TypeToken clazz2 = runtime.TypeTokens.of(provider.MusicProvider.class);
-            org.koin.core.definition.a_2 def2 = new org.koin.core.definition.a_2(qualifier, clazz2, providerBlock, kind, emptyList);
-            module.register(new org.koin.core.instance.a_2(def2));
+            org.koin.core.definition.BeanDefinition def2 = new org.koin.core.definition.BeanDefinition(qualifier, clazz2, providerBlock, kind, emptyList);
+            module.register(new org.koin.core.instance.SingletonProvider(def2));
             return unit;
         }
         case 26: {
@@ -463,114 +462,114 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             runtime.ParameterChecks.checkNotNull("$this$module", module);
             ModuleProviders repoBlock = new ModuleProviders(18);
             Kind kind = Kind.Singleton;
-            EmptyList emptyList = EmptyList.k;
+            EmptyList emptyList = EmptyList.INSTANCE;
             runtime.TypeToken clazz = runtime.TypeTokens.of(code.name.monkey.retromusic.repository.RealRepository.class);
             qualifiers.ScopeQualifier qualifier = scopes.Scopes.rootQualifier;
-            org.koin.core.definition.a_2 def1 = new org.koin.core.definition.a_2(qualifier, clazz, repoBlock, kind, emptyList);
-            instances.InstanceProvider instance1 = new org.koin.core.instance.a_2(def1);
+            org.koin.core.definition.BeanDefinition def1 = new org.koin.core.definition.BeanDefinition(qualifier, clazz, repoBlock, kind, emptyList);
+            instances.InstanceProvider instance1 = new org.koin.core.instance.SingletonProvider(def1);
             module.register(instance1);
             runtime.TypeToken bind1 = runtime.TypeTokens.of(repositories.Repository.class);
-            org.koin.core.definition.a_2 bindDef1 = instance1.definition;
+            org.koin.core.definition.BeanDefinition bindDef1 = instance1.definition;
             // Each repository below repeats the same four steps: register, add the interface type
             // to the definition, build a key, and put the same provider under that key. Dropping
             // any step breaks lookup by the interface type.
-            bindDef1.e = listutil.ListOps.plus(bindDef1.e, bind1);
-            String mapping1 = android.support.v4.media.a_2.t(bind1, null, bindDef1.a);
+            bindDef1.secondaryTypes = listutil.ListOps.plus(bindDef1.secondaryTypes, bind1);
+            String mapping1 = org.koin.core.definition.BeanDefinition.indexKey(bind1, null, bindDef1.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping1);
             HashMap map = module.mappings;
             map.put(mapping1, instance1);
             ModuleProviders block2 = new ModuleProviders(19);
             runtime.TypeToken clazz2 = runtime.TypeTokens.of(repositories.RealSongRepository.class);
-            org.koin.core.definition.a_2 def2 = new org.koin.core.definition.a_2(qualifier, clazz2, block2, kind, emptyList);
-            instances.InstanceProvider instance2 = new org.koin.core.instance.a_2(def2);
+            org.koin.core.definition.BeanDefinition def2 = new org.koin.core.definition.BeanDefinition(qualifier, clazz2, block2, kind, emptyList);
+            instances.InstanceProvider instance2 = new org.koin.core.instance.SingletonProvider(def2);
             module.register(instance2);
             runtime.TypeToken bind2 = runtime.TypeTokens.of(repositories.SongRepository.class);
-            org.koin.core.definition.a_2 bindDef2 = instance2.definition;
-            bindDef2.e = listutil.ListOps.plus(bindDef2.e, bind2);
-            String mapping2 = android.support.v4.media.a_2.t(bind2, null, bindDef2.a);
+            org.koin.core.definition.BeanDefinition bindDef2 = instance2.definition;
+            bindDef2.secondaryTypes = listutil.ListOps.plus(bindDef2.secondaryTypes, bind2);
+            String mapping2 = org.koin.core.definition.BeanDefinition.indexKey(bind2, null, bindDef2.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping2);
             map.put(mapping2, instance2);
             ModuleProviders block3 = new ModuleProviders(20);
             runtime.TypeToken clazz3 = runtime.TypeTokens.of(repositories.RealGenreRepository.class);
-            org.koin.core.definition.a_2 def3 = new org.koin.core.definition.a_2(qualifier, clazz3, block3, kind, emptyList);
-            instances.InstanceProvider instance3 = new org.koin.core.instance.a_2(def3);
+            org.koin.core.definition.BeanDefinition def3 = new org.koin.core.definition.BeanDefinition(qualifier, clazz3, block3, kind, emptyList);
+            instances.InstanceProvider instance3 = new org.koin.core.instance.SingletonProvider(def3);
             module.register(instance3);
             runtime.TypeToken bind3 = runtime.TypeTokens.of(repositories.GenreRepository.class);
-            org.koin.core.definition.a_2 bindDef3 = instance3.definition;
-            bindDef3.e = listutil.ListOps.plus(bindDef3.e, bind3);
-            String mapping3 = android.support.v4.media.a_2.t(bind3, null, bindDef3.a);
+            org.koin.core.definition.BeanDefinition bindDef3 = instance3.definition;
+            bindDef3.secondaryTypes = listutil.ListOps.plus(bindDef3.secondaryTypes, bind3);
+            String mapping3 = org.koin.core.definition.BeanDefinition.indexKey(bind3, null, bindDef3.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping3);
             map.put(mapping3, instance3);
             ModuleProviders block4 = new ModuleProviders(21);
             runtime.TypeToken clazz4 = runtime.TypeTokens.of(repositories.RealAlbumRepository.class);
-            org.koin.core.definition.a_2 def4 = new org.koin.core.definition.a_2(qualifier, clazz4, block4, kind, emptyList);
-            instances.InstanceProvider instance4 = new org.koin.core.instance.a_2(def4);
+            org.koin.core.definition.BeanDefinition def4 = new org.koin.core.definition.BeanDefinition(qualifier, clazz4, block4, kind, emptyList);
+            instances.InstanceProvider instance4 = new org.koin.core.instance.SingletonProvider(def4);
             module.register(instance4);
             runtime.TypeToken bind4 = runtime.TypeTokens.of(repositories.AlbumRepository.class);
-            org.koin.core.definition.a_2 bindDef4 = instance4.definition;
-            bindDef4.e = listutil.ListOps.plus(bindDef4.e, bind4);
-            String mapping4 = android.support.v4.media.a_2.t(bind4, null, bindDef4.a);
+            org.koin.core.definition.BeanDefinition bindDef4 = instance4.definition;
+            bindDef4.secondaryTypes = listutil.ListOps.plus(bindDef4.secondaryTypes, bind4);
+            String mapping4 = org.koin.core.definition.BeanDefinition.indexKey(bind4, null, bindDef4.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping4);
             map.put(mapping4, instance4);
             ModuleProviders block5 = new ModuleProviders(22);
             runtime.TypeToken clazz5 = runtime.TypeTokens.of(repositories.RealArtistRepository.class);
-            org.koin.core.definition.a_2 def5 = new org.koin.core.definition.a_2(qualifier, clazz5, block5, kind, emptyList);
-            instances.InstanceProvider instance5 = new org.koin.core.instance.a_2(def5);
+            org.koin.core.definition.BeanDefinition def5 = new org.koin.core.definition.BeanDefinition(qualifier, clazz5, block5, kind, emptyList);
+            instances.InstanceProvider instance5 = new org.koin.core.instance.SingletonProvider(def5);
             module.register(instance5);
             runtime.TypeToken bind5 = runtime.TypeTokens.of(repositories.ArtistRepository.class);
-            org.koin.core.definition.a_2 bindDef5 = instance5.definition;
-            bindDef5.e = listutil.ListOps.plus(bindDef5.e, bind5);
-            String mapping5 = android.support.v4.media.a_2.t(bind5, null, bindDef5.a);
+            org.koin.core.definition.BeanDefinition bindDef5 = instance5.definition;
+            bindDef5.secondaryTypes = listutil.ListOps.plus(bindDef5.secondaryTypes, bind5);
+            String mapping5 = org.koin.core.definition.BeanDefinition.indexKey(bind5, null, bindDef5.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping5);
             map.put(mapping5, instance5);
             ModuleProviders block6 = new ModuleProviders(23);
             runtime.TypeToken clazz6 = runtime.TypeTokens.of(repositories.RealPlaylistRepository.class);
-            org.koin.core.definition.a_2 def6 = new org.koin.core.definition.a_2(qualifier, clazz6, block6, kind, emptyList);
-            instances.InstanceProvider instance6 = new org.koin.core.instance.a_2(def6);
+            org.koin.core.definition.BeanDefinition def6 = new org.koin.core.definition.BeanDefinition(qualifier, clazz6, block6, kind, emptyList);
+            instances.InstanceProvider instance6 = new org.koin.core.instance.SingletonProvider(def6);
             module.register(instance6);
             runtime.TypeToken bind6 = runtime.TypeTokens.of(repositories.PlaylistRepository.class);
-            org.koin.core.definition.a_2 bindDef6 = instance6.definition;
-            bindDef6.e = listutil.ListOps.plus(bindDef6.e, bind6);
-            String mapping6 = android.support.v4.media.a_2.t(bind6, null, bindDef6.a);
+            org.koin.core.definition.BeanDefinition bindDef6 = instance6.definition;
+            bindDef6.secondaryTypes = listutil.ListOps.plus(bindDef6.secondaryTypes, bind6);
+            String mapping6 = org.koin.core.definition.BeanDefinition.indexKey(bind6, null, bindDef6.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping6);
             map.put(mapping6, instance6);
             ModuleProviders block7 = new ModuleProviders(24);
             runtime.TypeToken clazz7 = runtime.TypeTokens.of(repositories.RealTopPlayedRepository.class);
-            org.koin.core.definition.a_2 def7 = new org.koin.core.definition.a_2(qualifier, clazz7, block7, kind, emptyList);
-            instances.InstanceProvider instance7 = new org.koin.core.instance.a_2(def7);
+            org.koin.core.definition.BeanDefinition def7 = new org.koin.core.definition.BeanDefinition(qualifier, clazz7, block7, kind, emptyList);
+            instances.InstanceProvider instance7 = new org.koin.core.instance.SingletonProvider(def7);
             module.register(instance7);
             runtime.TypeToken bind7 = runtime.TypeTokens.of(repositories.TopPlayedRepository.class);
-            org.koin.core.definition.a_2 bindDef7 = instance7.definition;
-            bindDef7.e = listutil.ListOps.plus(bindDef7.e, bind7);
-            String mapping7 = android.support.v4.media.a_2.t(bind7, null, bindDef7.a);
+            org.koin.core.definition.BeanDefinition bindDef7 = instance7.definition;
+            bindDef7.secondaryTypes = listutil.ListOps.plus(bindDef7.secondaryTypes, bind7);
+            String mapping7 = org.koin.core.definition.BeanDefinition.indexKey(bind7, null, bindDef7.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping7);
             map.put(mapping7, instance7);
             ModuleProviders block8 = new ModuleProviders(25);
             runtime.TypeToken clazz8 = runtime.TypeTokens.of(repositories.RealLastAddedRepository.class);
-            org.koin.core.definition.a_2 def8 = new org.koin.core.definition.a_2(qualifier, clazz8, block8, kind, emptyList);
-            instances.InstanceProvider instance8 = new org.koin.core.instance.a_2(def8);
+            org.koin.core.definition.BeanDefinition def8 = new org.koin.core.definition.BeanDefinition(qualifier, clazz8, block8, kind, emptyList);
+            instances.InstanceProvider instance8 = new org.koin.core.instance.SingletonProvider(def8);
             module.register(instance8);
             runtime.TypeToken bind8 = runtime.TypeTokens.of(repositories.LastAddedRepository.class);
-            org.koin.core.definition.a_2 bindDef8 = instance8.definition;
-            bindDef8.e = listutil.ListOps.plus(bindDef8.e, bind8);
-            String mapping8 = android.support.v4.media.a_2.t(bind8, null, bindDef8.a);
+            org.koin.core.definition.BeanDefinition bindDef8 = instance8.definition;
+            bindDef8.secondaryTypes = listutil.ListOps.plus(bindDef8.secondaryTypes, bind8);
+            String mapping8 = org.koin.core.definition.BeanDefinition.indexKey(bind8, null, bindDef8.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping8);
             map.put(mapping8, instance8);
             ModuleProviders block9 = new ModuleProviders(26);
             runtime.TypeToken clazz9 = runtime.TypeTokens.of(code.name.monkey.retromusic.repository.RealSearchRepository.class);
-            org.koin.core.definition.a_2 def9 = new org.koin.core.definition.a_2(qualifier, clazz9, block9, kind, emptyList);
+            org.koin.core.definition.BeanDefinition def9 = new org.koin.core.definition.BeanDefinition(qualifier, clazz9, block9, kind, emptyList);
             // RealSearchRepository gets no extra type and no mapping, so it can only be resolved
             // by its concrete class.
-            module.register(new org.koin.core.instance.a_2(def9));
+            module.register(new org.koin.core.instance.SingletonProvider(def9));
             ModuleProviders block10 = new ModuleProviders(27);
             runtime.TypeToken clazz10 = runtime.TypeTokens.of(repositories.RealLocalDataRepository.class);
-            org.koin.core.definition.a_2 def10 = new org.koin.core.definition.a_2(qualifier, clazz10, block10, kind, emptyList);
-            instances.InstanceProvider instance10 = new org.koin.core.instance.a_2(def10);
+            org.koin.core.definition.BeanDefinition def10 = new org.koin.core.definition.BeanDefinition(qualifier, clazz10, block10, kind, emptyList);
+            instances.InstanceProvider instance10 = new org.koin.core.instance.SingletonProvider(def10);
             module.register(instance10);
             runtime.TypeToken bind10 = runtime.TypeTokens.of(repositories.LocalDataRepository.class);
-            org.koin.core.definition.a_2 bindDef10 = instance10.definition;
-            bindDef10.e = listutil.ListOps.plus(bindDef10.e, bind10);
-            String mapping10 = android.support.v4.media.a_2.t(bind10, null, bindDef10.a);
+            org.koin.core.definition.BeanDefinition bindDef10 = instance10.definition;
+            bindDef10.secondaryTypes = listutil.ListOps.plus(bindDef10.secondaryTypes, bind10);
+            String mapping10 = org.koin.core.definition.BeanDefinition.indexKey(bind10, null, bindDef10.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping10);
             map.put(mapping10, instance10);
             return unit;
@@ -580,28 +579,28 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             runtime.ParameterChecks.checkNotNull("$this$module", module);
             definitions.Definitions factory0 = new definitions.Definitions(10);
             Kind kind = Kind.Factory;
-            EmptyList emptyList = EmptyList.k;
+            EmptyList emptyList = EmptyList.INSTANCE;
             runtime.TypeToken clazz = runtime.TypeTokens.of(code.name.monkey.retromusic.fragments.LibraryViewModel.class);
             qualifiers.ScopeQualifier qualifier = scopes.Scopes.rootQualifier;
-            org.koin.core.definition.a_2 def1 = new org.koin.core.definition.a_2(qualifier, clazz, factory0, kind, emptyList);
+            org.koin.core.definition.BeanDefinition def1 = new org.koin.core.definition.BeanDefinition(qualifier, clazz, factory0, kind, emptyList);
             module.register(new instances.FactoryProvider(def1));
             definitions.Definitions factory1 = new definitions.Definitions(11);
             runtime.TypeToken clazz2 = runtime.TypeTokens.of(code.name.monkey.retromusic.fragments.albums.AlbumDetailsViewModel.class);
-            org.koin.core.definition.a_2 def2 = new org.koin.core.definition.a_2(qualifier, clazz2, factory1, kind, emptyList);
+            org.koin.core.definition.BeanDefinition def2 = new org.koin.core.definition.BeanDefinition(qualifier, clazz2, factory1, kind, emptyList);
             module.register(new instances.FactoryProvider(def2));
             definitions.Definitions factory2 = new definitions.Definitions(12);
             runtime.TypeToken clazz3 = runtime.TypeTokens.of(code.name.monkey.retromusic.fragments.artists.ArtistDetailsViewModel.class);
-            org.koin.core.definition.a_2 def3 = new org.koin.core.definition.a_2(qualifier, clazz3, factory2, kind, emptyList);
+            org.koin.core.definition.BeanDefinition def3 = new org.koin.core.definition.BeanDefinition(qualifier, clazz3, factory2, kind, emptyList);
             module.register(new instances.FactoryProvider(def3));
             definitions.Definitions factory3 = new definitions.Definitions(13);
             runtime.TypeToken clazz4 = runtime.TypeTokens.of(playlists.PlaylistDetailsViewModel.class);
-            org.koin.core.definition.a_2 def4 = new org.koin.core.definition.a_2(qualifier, clazz4, factory3, kind, emptyList);
+            org.koin.core.definition.BeanDefinition def4 = new org.koin.core.definition.BeanDefinition(qualifier, clazz4, factory3, kind, emptyList);
             module.register(new instances.FactoryProvider(def4));
             // GenreDetailsViewModel is registered through a ModuleProviders block rather than a
             // Definitions block, unlike the four view models above it. It is still a factory.
             ModuleProviders genreBlock = new ModuleProviders(17);
             runtime.TypeToken clazz5 = runtime.TypeTokens.of(code.name.monkey.retromusic.fragments.genres.GenreDetailsViewModel.class);
-            org.koin.core.definition.a_2 def5 = new org.koin.core.definition.a_2(qualifier, clazz5, genreBlock, kind, emptyList);
+            org.koin.core.definition.BeanDefinition def5 = new org.koin.core.definition.BeanDefinition(qualifier, clazz5, genreBlock, kind, emptyList);
             module.register(new instances.FactoryProvider(def5));
             return unit;
         }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.RunnableAction;
 import androidx.preference.EditTextPreferenceDialogFragmentCompat;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,10 +115,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ((EditTextPreferenceDialogFragmentCompat) this.target).K();
+                ((EditTextPreferenceDialogFragmentCompat) this.target).showSoftInput();
                 return;
             case 2:
-                ViewGroup viewGroup = ((PreferenceFragmentCompat) this.target).m;
+                ViewGroup viewGroup = ((PreferenceFragmentCompat) this.target).list;
                 viewGroup.focusableViewAvailable(viewGroup);
                 return;
             case 3:
@@ -168,7 +168,7 @@ public final class DispatchRunnable implements Runnable {
                     if (recyclerView == null) {
                         rect.set(0, 0, 0, 0);
                     } else {
-                        rect.set(recyclerView.S(itemView));
+                        rect.set(recyclerView.getItemDecorInsetsForChild(itemView));
                     }
                     int scrollX = 0;
                     if (layoutController.canScrollHorizontally()) {
@@ -243,7 +243,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 6:
-                ((StaggeredGridLayoutManager) this.target).H0();
+                ((StaggeredGridLayoutManager) this.target).requestLayout();
                 return;
             case 7:
                 StreamMediaPeriod mediaPeriod = (StreamMediaPeriod) this.target;
@@ -413,7 +413,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 18:
-                ObservableEditText observableEditText = ((PreviewFrameView) this.target).m;
+                ObservableEditText observableEditText = ((PreviewFrameView) this.target).hexValueView;
                 if (observableEditText != null) {
                     // Places the cursor after the last character.
                     observableEditText.setSelection(observableEditText.getTextLength());
@@ -427,7 +427,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20:
                 SnowfallView snowfallView = (SnowfallView) this.target;
-                Flake[] flakes = snowfallView.w;
+                Flake[] flakes = snowfallView.flakes;
                 if (flakes != null) {
                     boolean anyAlive = false;
                     for (Flake flake : flakes) {
@@ -493,15 +493,15 @@ public final class DispatchRunnable implements Runnable {
                 ViewPager viewPager = (ViewPager) this.target;
                 // 0 is the pager's idle scroll state.
                 viewPager.setScrollState(0);
-                viewPager.t();
+                viewPager.populate();
                 return;
             case 24:
                 HeightTrackingLayout heightLayout = (HeightTrackingLayout) this.target;
                 heightLayout.lastHeight = heightLayout.getHeight();
                 return;
             case 25:
-                com.bumptech.glide.m_2 manager = (com.bumptech.glide.m_2) this.target;
-                manager.m.j(manager);
+                com.bumptech.glide.RequestManager manager = (com.bumptech.glide.RequestManager) this.target;
+                manager.lifecycle.addListener(manager);
                 return;
             case 26:
                 ToolbarController toolbar = (ToolbarController) this.target;
@@ -557,7 +557,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The view argument is not kept; only source and kind are stored.
      */
-    public DispatchRunnable(View view, B_2 source, int kind) {
+    public DispatchRunnable(View view, RunnableAction source, int kind) {
         this.kind = kind;
         this.target = source;
     }

@@ -167,7 +167,7 @@ public class ModulesTest {
 
     @Test
     public void openHelperFactory() {
-        ConfigBlock factory = new ConfigBlock(new androidx.room.b_2());
+        ConfigBlock factory = new ConfigBlock(new androidx.room.DatabaseConfiguration());
         assertThrows(kotlin.NotImplementedError.class, () -> factory.invoke(new openhelper.OpenHelperConfig()));
         assertThrows(NullPointerException.class, () -> factory.invoke(null));
     }

@@ -20,10 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.RunnableAction;
 import cache.ResourceReference;
 import com.bumptech.glide.Lifecycle;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 import common.ObjectHolder;
 import drm.DrmSessionRef;
 import extractor.StreamExtractor;
@@ -63,8 +63,8 @@ public class DispatchBackgroundJobsTest {
     @Test
     public void pendingActionRuns() {
         int[] runs = {0};
-        run(3, new B_2(() -> runs[0]++));
-        new DispatchRunnable(null, new B_2(() -> runs[0]++), 3).run();
+        run(3, new RunnableAction(() -> runs[0]++));
+        new DispatchRunnable(null, new RunnableAction(() -> runs[0]++), 3).run();
         assertEquals(2, runs[0]);
     }
 
@@ -129,9 +129,9 @@ public class DispatchBackgroundJobsTest {
 
     @Test
     public void managerJoinsLifecycle() {
-        m_2 manager = new m_2(new Lifecycle());
+        RequestManager manager = new RequestManager(new Lifecycle());
         run(25, manager);
-        assertTrue(manager.m.listeners.contains(manager));
+        assertTrue(manager.lifecycle.listeners.contains(manager));
     }
 
     @Test

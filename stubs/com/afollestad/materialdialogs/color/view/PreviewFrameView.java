@@ -3,5 +3,5 @@ package com.afollestad.materialdialogs.color.view;
 
 public final class PreviewFrameView {
     // The hex value field, set once the view is inflated.
-    public ObservableEditText m;
+    public ObservableEditText hexValueView;
 }

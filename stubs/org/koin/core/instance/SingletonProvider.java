@@ -4,17 +4,17 @@ package org.koin.core.instance;
 import instances.InstanceProvider;
 import modules.DefinitionModule;
 
-public final class a_2 extends InstanceProvider {
+public final class SingletonProvider extends InstanceProvider {
     private Object instance;
 
-    public a_2(org.koin.core.definition.a_2 definition) {
+    public SingletonProvider(org.koin.core.definition.BeanDefinition definition) {
         super(definition);
     }
 
     @Override
     public synchronized Object get(DefinitionModule module) {
         if (instance == null) {
-            instance = definition.c.invoke(module);
+            instance = definition.block.invoke(module);
         }
         return instance;
     }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import viewmodel.Extras;
 
-public final class x_2 {
-    private x_2() {
+public final class SavedStateHandleSupport {
+    private SavedStateHandleSupport() {
     }
 
     /** A handle filled from the extras' default arguments. */
-    public static S_2 c(Extras extras) {
-        S_2 handle = new S_2();
+    public static SavedStateHandle createSavedStateHandle(Extras extras) {
+        SavedStateHandle handle = new SavedStateHandle();
         Bundle arguments = extras.defaultArgs;
         if (arguments != null) {
             for (String key : arguments.keySet()) {

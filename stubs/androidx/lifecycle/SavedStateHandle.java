@@ -3,6 +3,6 @@ package androidx.lifecycle;
 
 import java.util.HashMap;
 
-public final class S_2 {
+public final class SavedStateHandle {
     public final HashMap<String, Object> values = new HashMap<>();
 }

@@ -1,12 +1,12 @@
-// Stand-in for the fragment library's shrunk operation that runs a given action.
+// Stand-in for the fragment library's operation that runs a given action.
 package androidx.fragment.app;
 
 import controller.PendingAction;
 
-public final class B_2 implements PendingAction {
+public final class RunnableAction implements PendingAction {
     private final Runnable action;
 
-    public B_2(Runnable action) {
+    public RunnableAction(Runnable action) {
         this.action = action;
     }
 
