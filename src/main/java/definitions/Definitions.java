@@ -10,7 +10,7 @@ import runtime.TypeTokens;
  * Builds the network, database and view-model types that ConfigBlock 23, 24 and 27 register,
  * chosen by a selector index.
  */
-public final class Definitions implements functions.SingleArgFunction {
+public final class Definitions implements kotlin.jvm.functions.Function1 {
     public final int selector;
 
     public Definitions(int selector) {

@@ -10,7 +10,7 @@ import runtime.TypeTokens;
  * Builds the repository, provider and genre view-model types that ConfigBlock 25, 26 and 27
  * register, chosen by a selector index.
  */
-public final class ModuleProviders implements functions.SingleArgFunction {
+public final class ModuleProviders implements kotlin.jvm.functions.Function1 {
     public final int selector;
 
     public ModuleProviders(int selector) {

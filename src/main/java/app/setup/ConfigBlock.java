@@ -34,7 +34,7 @@ import rest.RestClient;
 /**
  * Single-argument function object whose behaviour is chosen by a selector index.
  */
-public final class ConfigBlock implements functions.SingleArgFunction {
+public final class ConfigBlock implements kotlin.jvm.functions.Function1 {
     /**
      * Selects which branch of invoke runs. Only 0 to 28 have their own case; any other value,
      * negative ones included, reaches the default branch, which casts the argument to Context.
@@ -56,7 +56,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
     public final Object invoke(Object arg) {
         int id = selector;
         // Cases that only change their argument return this unit value instead of null.
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every case casts the argument to the type it expects. Pairing a selector with the wrong
         // argument type throws ClassCastException before any work is done.
         switch (id) {
@@ -264,7 +264,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             runtime.ParameterChecks.checkNotNull("config", (openhelper.OpenHelperConfig) arg);
             // This branch always throws. The non-null check runs first, so a null argument fails
             // with the null-check error rather than with this one.
-            throw new NotImplementedError(0);
+            throw new NotImplementedError();
         }
         case 14: {
             dbdriver.DbStatement statement = (dbdriver.DbStatement) arg;
@@ -300,7 +300,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             // Single-top launch is turned off explicitly instead of being left at the builder
             // default.
             options.launchSingleTop = false;
-            functions.SingleArgFunction animBlock = new ConfigBlock(18);
+            kotlin.jvm.functions.Function1 animBlock = new ConfigBlock(18);
             nav.AnimOptions anim = new nav.AnimOptions();
             // Every animation field starts at -1 before the block runs, so a field the block
             // leaves unset is copied to the builder as -1. Case 18 sets all four fields.
@@ -432,7 +432,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             org.koin.core.definition.BeanDefinition bindDef = instance.definition;
             // Adds RoomRepository to the definition's list of extra types before the mapping key
             // is built, so the definition records every type it answers to.
-            bindDef.secondaryTypes = listutil.ListOps.plus(bindDef.secondaryTypes, bindClazz);
+            bindDef.secondaryTypes = kotlin.collections.CollectionsKt.plus(bindDef.secondaryTypes, bindClazz);
             String mapping = org.koin.core.definition.BeanDefinition.indexKey(bindClazz, null, bindDef.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping);
             // Registers the instance a second time under the key for the bound type. Without this
@@ -473,7 +473,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             // Each repository below repeats the same four steps: register, add the interface type
             // to the definition, build a key, and put the same provider under that key. Dropping
             // any step breaks lookup by the interface type.
-            bindDef1.secondaryTypes = listutil.ListOps.plus(bindDef1.secondaryTypes, bind1);
+            bindDef1.secondaryTypes = kotlin.collections.CollectionsKt.plus(bindDef1.secondaryTypes, bind1);
             String mapping1 = org.koin.core.definition.BeanDefinition.indexKey(bind1, null, bindDef1.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping1);
             HashMap map = module.mappings;
@@ -485,7 +485,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             module.register(instance2);
             runtime.TypeToken bind2 = runtime.TypeTokens.of(repositories.SongRepository.class);
             org.koin.core.definition.BeanDefinition bindDef2 = instance2.definition;
-            bindDef2.secondaryTypes = listutil.ListOps.plus(bindDef2.secondaryTypes, bind2);
+            bindDef2.secondaryTypes = kotlin.collections.CollectionsKt.plus(bindDef2.secondaryTypes, bind2);
             String mapping2 = org.koin.core.definition.BeanDefinition.indexKey(bind2, null, bindDef2.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping2);
             map.put(mapping2, instance2);
@@ -496,7 +496,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             module.register(instance3);
             runtime.TypeToken bind3 = runtime.TypeTokens.of(repositories.GenreRepository.class);
             org.koin.core.definition.BeanDefinition bindDef3 = instance3.definition;
-            bindDef3.secondaryTypes = listutil.ListOps.plus(bindDef3.secondaryTypes, bind3);
+            bindDef3.secondaryTypes = kotlin.collections.CollectionsKt.plus(bindDef3.secondaryTypes, bind3);
             String mapping3 = org.koin.core.definition.BeanDefinition.indexKey(bind3, null, bindDef3.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping3);
             map.put(mapping3, instance3);
@@ -507,7 +507,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             module.register(instance4);
             runtime.TypeToken bind4 = runtime.TypeTokens.of(repositories.AlbumRepository.class);
             org.koin.core.definition.BeanDefinition bindDef4 = instance4.definition;
-            bindDef4.secondaryTypes = listutil.ListOps.plus(bindDef4.secondaryTypes, bind4);
+            bindDef4.secondaryTypes = kotlin.collections.CollectionsKt.plus(bindDef4.secondaryTypes, bind4);
             String mapping4 = org.koin.core.definition.BeanDefinition.indexKey(bind4, null, bindDef4.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping4);
             map.put(mapping4, instance4);
@@ -518,7 +518,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             module.register(instance5);
             runtime.TypeToken bind5 = runtime.TypeTokens.of(repositories.ArtistRepository.class);
             org.koin.core.definition.BeanDefinition bindDef5 = instance5.definition;
-            bindDef5.secondaryTypes = listutil.ListOps.plus(bindDef5.secondaryTypes, bind5);
+            bindDef5.secondaryTypes = kotlin.collections.CollectionsKt.plus(bindDef5.secondaryTypes, bind5);
             String mapping5 = org.koin.core.definition.BeanDefinition.indexKey(bind5, null, bindDef5.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping5);
             map.put(mapping5, instance5);
@@ -529,7 +529,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             module.register(instance6);
             runtime.TypeToken bind6 = runtime.TypeTokens.of(repositories.PlaylistRepository.class);
             org.koin.core.definition.BeanDefinition bindDef6 = instance6.definition;
-            bindDef6.secondaryTypes = listutil.ListOps.plus(bindDef6.secondaryTypes, bind6);
+            bindDef6.secondaryTypes = kotlin.collections.CollectionsKt.plus(bindDef6.secondaryTypes, bind6);
             String mapping6 = org.koin.core.definition.BeanDefinition.indexKey(bind6, null, bindDef6.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping6);
             map.put(mapping6, instance6);
@@ -540,7 +540,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             module.register(instance7);
             runtime.TypeToken bind7 = runtime.TypeTokens.of(repositories.TopPlayedRepository.class);
             org.koin.core.definition.BeanDefinition bindDef7 = instance7.definition;
-            bindDef7.secondaryTypes = listutil.ListOps.plus(bindDef7.secondaryTypes, bind7);
+            bindDef7.secondaryTypes = kotlin.collections.CollectionsKt.plus(bindDef7.secondaryTypes, bind7);
             String mapping7 = org.koin.core.definition.BeanDefinition.indexKey(bind7, null, bindDef7.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping7);
             map.put(mapping7, instance7);
@@ -551,7 +551,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             module.register(instance8);
             runtime.TypeToken bind8 = runtime.TypeTokens.of(repositories.LastAddedRepository.class);
             org.koin.core.definition.BeanDefinition bindDef8 = instance8.definition;
-            bindDef8.secondaryTypes = listutil.ListOps.plus(bindDef8.secondaryTypes, bind8);
+            bindDef8.secondaryTypes = kotlin.collections.CollectionsKt.plus(bindDef8.secondaryTypes, bind8);
             String mapping8 = org.koin.core.definition.BeanDefinition.indexKey(bind8, null, bindDef8.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping8);
             map.put(mapping8, instance8);
@@ -568,7 +568,7 @@ public final class ConfigBlock implements functions.SingleArgFunction {
             module.register(instance10);
             runtime.TypeToken bind10 = runtime.TypeTokens.of(repositories.LocalDataRepository.class);
             org.koin.core.definition.BeanDefinition bindDef10 = instance10.definition;
-            bindDef10.secondaryTypes = listutil.ListOps.plus(bindDef10.secondaryTypes, bind10);
+            bindDef10.secondaryTypes = kotlin.collections.CollectionsKt.plus(bindDef10.secondaryTypes, bind10);
             String mapping10 = org.koin.core.definition.BeanDefinition.indexKey(bind10, null, bindDef10.scopeQualifier);
             runtime.ParameterChecks.checkNotNull("mapping", mapping10);
             map.put(mapping10, instance10);

@@ -25,8 +25,6 @@ import autoscroll.RampScroller;
 
 import cache.ResourceReference;
 
-import checks.NullChecks;
-
 import code.name.monkey.retromusic.fragments.albums.AlbumDetailsFragment;
 import code.name.monkey.retromusic.fragments.artists.AbsArtistDetailsFragment;
 import code.name.monkey.retromusic.fragments.base.AbsRecyclerViewFragment;
@@ -53,6 +51,8 @@ import drm.DrmSessionRef;
 import extractor.StreamExtractor;
 
 import host.HostActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.HeightTrackingLayout;
 
@@ -311,7 +311,7 @@ public final class DispatchRunnable implements Runnable {
                             currentThread.setName(task.name);
                             Logger logger = ((TaskScheduler) this.target).logger;
                             TaskLane queue = task.queue;
-                            NullChecks.checkNotNull(queue);
+                            Intrinsics.checkNotNull(queue);
                             boolean isLoggable = logger.isLoggable(Level.FINE);
                             // Timing is read only when FINE logging is on; otherwise -1 is stored
                             // and never used.
@@ -419,7 +419,7 @@ public final class DispatchRunnable implements Runnable {
                     observableEditText.setSelection(observableEditText.getTextLength());
                     return;
                 } else {
-                    NullChecks.throwUninitialized("hexValueView");
+                    Intrinsics.throwUninitializedPropertyAccessException("hexValueView");
                     throw null;
                 }
             case 19:

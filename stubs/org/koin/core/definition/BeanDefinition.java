@@ -3,19 +3,20 @@ package org.koin.core.definition;
 
 import java.util.List;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
+
 import qualifiers.ScopeQualifier;
 import runtime.TypeToken;
 
 public final class BeanDefinition {
     public final ScopeQualifier scopeQualifier;
     public final TypeToken primaryType;
-    public final SingleArgFunction block;
+    public final Function1 block;
     public final Kind kind;
     // The extra types the definition answers to.
     public List secondaryTypes;
 
-    public BeanDefinition(ScopeQualifier scopeQualifier, TypeToken primaryType, SingleArgFunction block, Kind kind, List secondaryTypes) {
+    public BeanDefinition(ScopeQualifier scopeQualifier, TypeToken primaryType, Function1 block, Kind kind, List secondaryTypes) {
         this.scopeQualifier = scopeQualifier;
         this.primaryType = primaryType;
         this.block = block;

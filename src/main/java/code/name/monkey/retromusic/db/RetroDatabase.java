@@ -49,7 +49,7 @@ public final class RetroDatabase extends SQLiteOpenHelper {
     }
 
     /** Runs one of the DAOs' blocks on a connection to this database. */
-    public Object run(functions.SingleArgFunction block) {
+    public Object run(kotlin.jvm.functions.Function1 block) {
         return block.invoke(new DbConnection(getWritableDatabase()));
     }
 }
