@@ -9,7 +9,9 @@ import kotlin.collections.EmptyList;
 
 import modules.DefinitionModule;
 
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingletonProvider;
 
 /**
  * The application: fills one container with its Context and the network, database, provider,
@@ -21,9 +23,9 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        org.koin.core.definition.BeanDefinition context = new org.koin.core.definition.BeanDefinition(scopes.Scopes.rootQualifier,
+        BeanDefinition context = new BeanDefinition(scopes.Scopes.rootQualifier,
                 runtime.TypeTokens.of(Context.class), ignored -> this, Kind.Singleton, EmptyList.INSTANCE);
-        module.register(new org.koin.core.instance.SingletonProvider(context));
+        module.register(new SingletonProvider(context));
         for (int selector = 23; selector <= 27; selector++) {
             new ConfigBlock(selector).invoke(module);
         }
